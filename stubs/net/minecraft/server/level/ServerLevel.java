@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ServerLevel: the server's level, which records the particles it sends.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	public record Particles(ParticleOptions type, double x, double y, double z, int count) {
+	}
+
+	public final List<Particles> particles = new ArrayList<>();
+
+	public ServerLevel() {
+		super(false);
+	}
+
+	/** Sends particles to the players in this level; returns how many players that is. */
+	public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.add(new Particles(type, x, y, z, count));
+		return (int) entities.stream().filter(Player.class::isInstance).count();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's IContainerFactory: makes a menu from its window id, the player's
+// inventory and the extra data sent with it.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+	T create(int windowId, Inventory inventory, FriendlyByteBuf extraData);
+}
