@@ -35,6 +35,11 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
+	static {
+		// The bus logs through log4j's API; the host has no log4j implementation, so it takes the API's simple logger.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public static final IEventBus GAME_BUS = BusBuilder.builder().build();
 	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	private static final Dist SIDE = Dist.CLIENT;
