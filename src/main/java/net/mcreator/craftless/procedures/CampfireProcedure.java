@@ -211,12 +211,12 @@ public class CampfireProcedure {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, new BlockPos(x, y, z),
-                            (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+                            BuiltInRegistries.SOUND_EVENT
                                     .get(new ResourceLocation("block.enchantment_table.use")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+                            BuiltInRegistries.SOUND_EVENT
                                     .get(new ResourceLocation("block.enchantment_table.use")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
@@ -233,7 +233,7 @@ public class CampfireProcedure {
             }
             // The same particle call is repeated twice at the centre. It does nothing unless world
             // is a ServerLevel.
-            for (int index0 = 0; index0 < (int) (2); index0++) {
+            for (int index0 = 0; index0 < 2; index0++) {
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123746_, x, y, z, 30, 1, 1, 1, 0.25);
             }

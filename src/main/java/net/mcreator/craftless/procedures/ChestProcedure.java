@@ -231,10 +231,10 @@ public class ChestProcedure {
 				// is played locally through m_7785_ with the last argument false.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
+							BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
 							SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
+					_level.m_7785_(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
 							SoundSource.PLAYERS, 1, 1, false);
 				}
 			}

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -208,10 +207,10 @@ public class JukeBoxProcedure {
                 // On the client it is played locally, with no distance delay (false).
                 if (!_level.m_5776_()) {
                     // A location without a namespace resolves to the "minecraft" namespace.
-                    _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
+                    _level.m_5594_(null, new BlockPos(x, y, z), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
+                    _level.m_7785_(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }

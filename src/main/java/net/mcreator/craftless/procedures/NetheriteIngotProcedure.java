@@ -195,7 +195,7 @@ public class NetheriteIngotProcedure {
 				}
 				world.m_7731_(_bp, _bs, 3);
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				// The non-client branch passes null as the first argument. The other branch plays
 				// the sound locally with false as the last argument.
@@ -209,7 +209,7 @@ public class NetheriteIngotProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42446_);
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				// The Forge helper puts the stack into the inventory and drops what does not fit
 				// at the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -220,7 +220,7 @@ public class NetheriteIngotProcedure {
 				// x, y and z are the block's integer coordinates, so the stack appears at its
 				// minimum corner, not its centre.
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42418_));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 			// Two passes of 30 give 60 particles in total. Only a ServerLevel sends them, so a
