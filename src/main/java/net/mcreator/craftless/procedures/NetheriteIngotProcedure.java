@@ -210,7 +210,7 @@ public class NetheriteIngotProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42446_);
 				_setstack.m_41764_(1);
-				// The Forge helper puts the stack into the inventory and drops what does not fit
+				// NeoForge's helper puts the stack into the inventory and drops what does not fit
 				// at the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
